@@ -12,6 +12,10 @@ import org.apache.mahout.cf.taste.model.DataModel;
 import org.apache.mahout.cf.taste.model.PreferenceArray;
 import org.junit.Test;
 
+/**
+ * @className : com.evveria.press.PressUtilsTest
+ * @description : 构建DataModel测试
+ */
 public class PressUtilsTest {
     @Test
     public void groupsEachUsersRowsIntoOneArray() throws Exception {
