@@ -48,11 +48,9 @@ public class PressUtils {
         Set<Map.Entry<Long, LinkedList<Preference>>> entries = linkedListFastByIDMap.entrySet();
         FastByIDMap<PreferenceArray> arrayFastByIDMap = new FastByIDMap<PreferenceArray>();
         for (Map.Entry<Long, LinkedList<Preference>> entry : entries) {
-            Long key = entry.getKey();
-            LinkedList<Preference> value = entry.getValue();
             // GenericUserPreferenceArray needs a non-empty list, which holds because each list
             // gets at least one preference when created.
-            arrayFastByIDMap.put(key, new GenericUserPreferenceArray(value));
+            arrayFastByIDMap.put(entry.getKey(), new GenericUserPreferenceArray(entry.getValue()));
         }
         return new GenericDataModel(arrayFastByIDMap);
     }
